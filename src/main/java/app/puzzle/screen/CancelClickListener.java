@@ -1,0 +1,16 @@
+package app.puzzle.screen;
+
+import android.content.DialogInterface;
+
+import dalnevex.com.wrestler.ui.PuzzleActivity;
+
+/**
+ * Dismisses the hint dialog without spending a key.
+ */
+public class CancelClickListener implements DialogInterface.OnClickListener {
+    public CancelClickListener(PuzzleActivity activity) {}
+
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}

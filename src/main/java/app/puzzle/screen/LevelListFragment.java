@@ -1,0 +1,117 @@
+package app.puzzle.screen;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import dalnevex.com.wrestler.FrameActivity;
+import dalnevex.com.wrestler.MainMenu;
+import dalnevex.com.wrestler.R;
+
+import b.n.b.m;
+import b.s.a_2;
+
+import com.google.android.gms.ads.AdView;
+
+import app.puzzle.adapter.LevelAdapter;
+import app.puzzle.model.LevelSet;
+
+/**
+ * Level chooser; the points header and unlock states refresh on every resume.
+ */
+public class LevelListFragment extends m implements AdapterView.OnItemClickListener {
+    public AbsListView listView;
+    public TextView pointsText;
+    public LevelSet levelData;
+    public LevelAdapter levelAdapter;
+    public AdView adView;
+
+    @Override
+    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_itemlevel, container, false);
+
+        adView = (AdView) rootView.findViewById(R.id.adView);
+        adView.setAdListener(new d.d.b.b.a.c_2() { });
+        d.d.b.b.a.f adRequest = new d.d.b.b.a.f(new d.d.b.b.a.f.a_2());
+        adView.b(adRequest);
+
+        pointsText = (TextView) rootView.findViewById(R.id.tv_points);
+        pointsText.setTypeface(MainMenu.fontTypeface);
+
+        ((TextView) rootView.findViewById(R.id.tv_title)).setTypeface(MainMenu.fontTypeface);
+
+        ImageButton back = (ImageButton) rootView.findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View b) {
+                a_2.z(b.getContext(), R.raw.tap);
+                q().finish();
+            }
+        });
+        // Set up gridview, adapter, and clicklistener
+        listView = (AbsListView) rootView.findViewById(android.R.id.list);
+        listView.setAdapter(levelAdapter);
+        listView.setOnItemClickListener(this);
+
+        return rootView;
+    }
+
+    @Override
+    public void b0() {
+        adView.a();
+        M = true;
+    }
+    @Override
+    public void j0() {
+        adView.c();
+        M = true;
+    }
+
+    @Override
+    public void n0() {
+        M = true;
+        // A refresh on resume picks up unlocks and points earned while a puzzle screen was on top.
+        adView.d();
+        levelAdapter.notifyDataSetChanged();
+        pointsText.setText(levelData.totalPoints + " Points ");
+    }
+
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // Relies on the adapter having set completed while drawing the row; unlocked rows not yet
+        // drawn still count as locked.
+        if(levelData.levels.get(position).completed) {
+            a_2.z(view.getContext(), R.raw.tap);
+            Context context = q();
+            String className = ThumbGridFragment.class.getName();
+            Intent intent = new Intent(context, FrameActivity.class);
+            intent.putExtra("FRAGMENT_CLASS", className);
+            // The position becomes the group id that ThumbGridFragment reads as "ID".
+            intent.putExtra("ID", position);
+            context.startActivity(intent);
+        } else {
+            a_2.z(view.getContext(), R.raw.locked);
+            Animation anim = AnimationUtils.loadAnimation(q().getApplicationContext(), R.anim.shake);
+            view.setAnimation(anim);
+            Toast.makeText(q(), "LOCKED", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+        // The adapter and this field must see the same level set, so that unlock writes made while
+        // drawing show up in clicks.
+        levelData = a_2.p();
+        levelAdapter = new LevelAdapter(q(), a_2.p());
+    }
+}
