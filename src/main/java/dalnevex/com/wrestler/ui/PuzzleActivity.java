@@ -91,27 +91,24 @@ public class PuzzleActivity extends j implements View.OnClickListener {
 			// Marks this level solved under its level number as key. goToNextLevel skips levels
 			// stored as 1.
 			PrefsHelper.putInt(PuzzleActivity.this, level+"", 1);
-			new DoneDialog(this, new DoneDialog.DoneListener() {
-				public void doneClicked() {
-				}
-			}).show();
+			new DoneDialog(this, new DoneHandler(this)).show();
 			// A correct answer earns one key, saved under "keys", which RewardActivity also reads
 			// and writes.
 			keyCount++;
 			PrefsHelper.putInt(PuzzleActivity.this, "keys", keyCount);
 
 			keysText.setText(String.valueOf(keyCount));
-			LevelInfo currLevelInfo = b.s.a_2.p().a
+			LevelInfo currLevelInfo = b.s.a_2.p().levels
 					.get(this.levelId);
 			currLevelInfo.solvedCount += 1;
 			currLevelInfo.points += 1;
-			b.s.a_2.p().b += 1;
+			b.s.a_2.p().totalPoints += 1;
 
 			// Unlock the next level once enough puzzles are solved
-			if (b.s.a_2.p().a.size() > this.levelId + 1) {
-				LevelInfo levelInfo = b.s.a_2.p().a
+			if (b.s.a_2.p().levels.size() > this.levelId + 1) {
+				LevelInfo levelInfo = b.s.a_2.p().levels
 						.get(this.levelId + 1);
-				if (b.s.a_2.p().b >= levelInfo.unlockCount) {
+				if (b.s.a_2.p().totalPoints >= levelInfo.unlockCount) {
 					levelInfo.completed = true;
 					// Duration 1 is Toast.LENGTH_LONG.
 					Toast.makeText(this,
@@ -470,6 +467,17 @@ public class PuzzleActivity extends j implements View.OnClickListener {
 			goToNextLevel();
 		}
 		finish();
+	}
+
+	/**
+	 * DoneDialog's listener: the dialog reaches the activity through it.
+	 */
+	public static class DoneHandler implements DoneDialog.DoneListener {
+		public final PuzzleActivity puzzleActivity;
+
+		public DoneHandler(PuzzleActivity puzzleActivity) {
+			this.puzzleActivity = puzzleActivity;
+		}
 	}
 
 	public void setClickListeners(ArrayList<Button> lettersList) {
