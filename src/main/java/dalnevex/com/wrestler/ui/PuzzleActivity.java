@@ -513,6 +513,9 @@ public class PuzzleActivity extends j implements View.OnClickListener {
 	@Override
 	public void onResume() {
 		super.onResume();
+		// Keys earned in RewardActivity while this screen was hidden.
+		keyCount = PrefsHelper.getInt(this, "keys", keyCount);
+		keysText.setText(String.valueOf(keyCount));
 		adView.d();
 		overridePendingTransition(R.anim.abc_fade_in,
 				R.anim.abc_fade_out);

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not rebuilt, no network): an interstitial; a load answers on the main looper, and showing calls shown, then dismissed.
+// Stand-in for the ad SDK (not rebuilt, no network): an interstitial; a load answers a second later on the main looper, and showing calls shown, then dismissed.
 package d.d.b.b.a.c0;
 
 import android.app.Activity;
@@ -14,11 +14,11 @@ public final class a_2 {
 
     /** load */
     public static void b(Context context, String adUnitId, f request, final b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 loadCallback.b(new a_2());
             }
-        });
+        }, 1000);
     }
 
     /** setFullScreenContentCallback */

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not rebuilt, no network): a rewarded ad; a load answers on the main looper, and showing calls shown, the reward listener, then
+// Stand-in for the ad SDK (not rebuilt, no network): a rewarded ad; a load answers a second later on the main looper, and showing calls shown, the reward listener, then
 // dismissed.
 package d.d.b.b.a.h0;
 
@@ -16,11 +16,11 @@ public final class c_2 {
 
     /** load */
     public static void b(Context context, String adUnitId, f request, final d_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 loadCallback.b(new c_2());
             }
-        });
+        }, 1000);
     }
 
     /** setFullScreenContentCallback */
