@@ -41,6 +41,7 @@ public class LevelTest extends AppTest {
         assertEquals("25%", text(open, R.id.in_unlock, R.id.tv_progress));
         View locked = list.getAdapter().getView(1, null, list);
         assertEquals(View.VISIBLE, locked.findViewById(R.id.in_lock).getVisibility());
+        assertEquals("Level 2", text(locked, R.id.in_lock, R.id.tv_level));
         assertEquals("Answer 16 puzzles to unlock", text(locked, R.id.in_lock, R.id.tv_req));
 
         clickItem(levels, 1);

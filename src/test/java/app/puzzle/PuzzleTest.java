@@ -76,6 +76,13 @@ public class PuzzleTest extends AppTest {
         assertEquals(1, a_2.p().levels.get(0).solvedCount);
         assertTrue(a_2.p().levels.get(1).completed);
         assertEquals(puzzle.getString(R.string.level_unlock_congrats), ShadowToast.getTextOfLatestToast());
+
+        // Taking a letter out of the solved answer and putting it back earns nothing more.
+        click(slot);
+        spell(puzzle, puzzle.answer.substring(0, 1));
+        assertEquals(11, keys());
+        assertEquals(1, a_2.p().levels.get(0).points);
+        assertEquals(a_2.p().levels.get(1).unlockCount, a_2.p().totalPoints);
     }
 
     @Test
@@ -113,6 +120,13 @@ public class PuzzleTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertNull(puzzle.interstitialAd);
         assertEquals(6, shadowOf(puzzle).getNextStartedActivity().getIntExtra("level", -1));
+
+        // An interstitial that fails to show still leads on to the next puzzle.
+        PuzzleActivity failed = puzzle(10).get();
+        spell(failed, failed.answer);
+        failed.interstitialAd.callback.b(new d.d.b.b.a.a_2());
+        assertNull(failed.interstitialAd);
+        assertEquals(11, shadowOf(failed).getNextStartedActivity().getIntExtra("level", -1));
     }
 
     @Test

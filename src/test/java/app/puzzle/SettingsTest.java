@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,5 +79,20 @@ public class SettingsTest extends AppTest {
 
         click(settings.findViewById(R.id.pp));
         assertEquals("https", shadowOf(settings).getNextStartedActivity().getData().getScheme());
+
+        // With no store app the listing opens in the browser.
+        shadowOf(settings.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=example.quizapp")), browser);
+        PreferenceManager.getDefaultSharedPreferences(settings).edit().clear().commit();
+        click(settings.findViewById(R.id.rate));
+        Dialog noStore = ShadowDialog.getLatestDialog();
+        click(button(noStore, 0));
+        assertEquals("https", shadowOf(settings).getNextStartedActivity().getData().getScheme());
+        assertFalse(noStore.isShowing());
     }
 }

@@ -120,9 +120,9 @@ public class LevelAdapter extends BaseAdapter {
         } else {
             holder.unlockedView.setVisibility(View.GONE);
             holder.lockedView.setVisibility(View.VISIBLE);
-            holder.levelText.setText("Level " + (position + 1));
-            // Locked rows only need the requirement text; the unlocked fields keep stale values
-            // while hidden.
+            ((TextView) holder.lockedView.findViewById(R.id.tv_level)).setText("Level " + (position + 1));
+            // Locked rows only need the level and requirement texts; the unlocked fields keep stale
+            // values while hidden.
             holder.requiredText.setText("Answer " + info.unlockCount + " puzzles to unlock");
         }
         return convertView;

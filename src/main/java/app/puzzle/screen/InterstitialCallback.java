@@ -31,6 +31,8 @@ public class InterstitialCallback extends d.d.b.b.a.k {
         // show it a second time.
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
+        // Go on to the next level all the same
+        owner.activity.goToNextLevel();
     }
 
     @Override

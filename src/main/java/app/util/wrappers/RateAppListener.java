@@ -1,6 +1,7 @@
 package app.util.wrappers;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,11 +21,16 @@ public class RateAppListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Throws if no app on the device handles the market: scheme, and then the dialog stays
-        // open.
-        context.startActivity(new Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=example.quizapp")));
+        try {
+            context.startActivity(new Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=example.quizapp")));
+        } catch (ActivityNotFoundException e) {
+            // No app on the device handles the market: scheme; open the listing on the web.
+            context.startActivity(new Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=example.quizapp")));
+        }
         dialog.dismiss();
     }
 }

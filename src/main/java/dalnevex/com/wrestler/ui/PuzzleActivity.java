@@ -88,10 +88,15 @@ public class PuzzleActivity extends j implements View.OnClickListener {
 		}
 
 		if (this.answer.equalsIgnoreCase(StringB)) {
+			// A level already stored as solved shows the dialog again but earns nothing more.
+			boolean solvedBefore = PrefsHelper.getInt(this, level + "", -1) == 1;
 			// Marks this level solved under its level number as key. goToNextLevel skips levels
 			// stored as 1.
 			PrefsHelper.putInt(PuzzleActivity.this, level+"", 1);
 			new DoneDialog(this, new DoneHandler(this)).show();
+			if (solvedBefore) {
+				return;
+			}
 			// A correct answer earns one key, saved under "keys", which RewardActivity also reads
 			// and writes.
 			keyCount++;
@@ -108,7 +113,7 @@ public class PuzzleActivity extends j implements View.OnClickListener {
 			if (b.s.a_2.p().levels.size() > this.levelId + 1) {
 				LevelInfo levelInfo = b.s.a_2.p().levels
 						.get(this.levelId + 1);
-				if (b.s.a_2.p().totalPoints >= levelInfo.unlockCount) {
+				if (!levelInfo.completed && b.s.a_2.p().totalPoints >= levelInfo.unlockCount) {
 					levelInfo.completed = true;
 					// Duration 1 is Toast.LENGTH_LONG.
 					Toast.makeText(this,
