@@ -24,9 +24,9 @@ import app.puzzle.model.LevelSet;
 import app.util.wrappers.JsonUtil;
 import app.util.wrappers.PrefsHelper;
 
-import d.d.e.k;
-import d.d.e.r;
-import d.d.e.s;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -79,25 +79,25 @@ public class ThumbGridFragment extends m implements AdapterView.OnItemClickListe
         adView.a();
         // Store the level data as JSON under "user"
         LevelSet levelSet = a_2.p();
-        k gson = JsonUtil.gson;
+        Gson gson = JsonUtil.gson;
         String json;
         if (levelSet == null) {
             StringWriter writer = new StringWriter();
             try {
                 // A null level set is written as JSON null rather than skipped.
-                gson.e(s.a, gson.d(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } catch (IOException e) {
                 // Write failures are rethrown unchecked, so a failed save crashes instead of
                 // passing silently.
-                throw new r(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         } else {
             StringWriter writer = new StringWriter();
             try {
-                gson.f(levelSet, LevelSet.class, gson.d(writer));
+                gson.toJson(levelSet, LevelSet.class, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new r(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         }

@@ -1,9 +1,13 @@
 package app.util.wrappers;
 
-import d.d.e.k;
-import d.d.e.l;
-import d.d.e.r;
-import d.d.e.y;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -14,62 +18,52 @@ import java.util.Objects;
  * Reads JSON with one shared parser; null input gives null.
  */
 public class JsonUtil {
-    public static k gson = new l().a();
-
-    static {
-        // Builds a second configuration with flag j set, but the result is dropped, so gson above
-        // is not changed.
-        l builder = new l();
-        builder.j = true;
-        builder.a();
-    }
+    public static Gson gson = new GsonBuilder().create();
 
     @SuppressWarnings("unchecked")
     public static <T> T fromJson(String json, Class<T> classOfT) {
-        k gson = JsonUtil.gson;
         Objects.requireNonNull(gson);
         Object object = null;
         if (json != null) {
             StringReader stringReader = new StringReader(json);
-            d.d.e.g0.a_2 reader = new d.d.e.g0.a_2(stringReader);
-            boolean lenient = gson.j;
-            reader.l = lenient;
+            // The reader starts with the parser's own setting, which the finally block puts back.
+            JsonReader reader = gson.newJsonReader(stringReader);
+            boolean lenient = reader.isLenient();
             boolean isEmpty = true;
-            // This line overrides the value set just before, so reading is always lenient; the
-            // finally block puts back the parser's own setting.
-            reader.l = true;
+            // Reading itself is always lenient.
+            reader.setLenient(true);
             try {
                 // The first peek tells an empty document, which gives null, from a truncated one,
                 // which throws.
-                reader.x();
+                reader.peek();
                 isEmpty = false;
-                object = gson.b(new d.d.e.f0.a_2<>(classOfT)).a(reader);
+                object = gson.getAdapter(TypeToken.get(classOfT)).read(reader);
             } catch (EOFException e) {
                 // an empty document yields null
                 if (!isEmpty) {
-                    throw new y(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new y(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new y(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
                 error.initCause(e);
                 throw error;
             } finally {
-                reader.l = lenient;
+                reader.setLenient(lenient);
             }
             // After a value is read, any trailing content other than end of document is rejected.
             if (object != null) {
                 try {
-                    if (reader.x() != d.d.e.g0.b_2.END_DOCUMENT) {
-                        throw new r("JSON document was not fully consumed.");
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
-                } catch (d.d.e.g0.d_2 e) {
-                    throw new y(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new r(e);
+                    throw new JsonIOException(e);
                 }
             }
         }
