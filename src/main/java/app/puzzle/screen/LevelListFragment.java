@@ -1,6 +1,7 @@
 package app.puzzle.screen;
 
 import android.content.Context;
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +19,6 @@ import dalnevex.com.wrestler.FrameActivity;
 import dalnevex.com.wrestler.MainMenu;
 import dalnevex.com.wrestler.R;
 
-import b.n.b.m;
 import b.s.a_2;
 
 import com.google.android.gms.ads.AdView;
@@ -29,7 +29,7 @@ import app.puzzle.model.LevelSet;
 /**
  * Level chooser; the points header and unlock states refresh on every resume.
  */
-public class LevelListFragment extends m implements AdapterView.OnItemClickListener {
+public class LevelListFragment extends Fragment implements AdapterView.OnItemClickListener {
     public AbsListView listView;
     public TextView pointsText;
     public LevelSet levelData;
@@ -37,7 +37,7 @@ public class LevelListFragment extends m implements AdapterView.OnItemClickListe
     public AdView adView;
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_itemlevel, container, false);
 
@@ -55,7 +55,7 @@ public class LevelListFragment extends m implements AdapterView.OnItemClickListe
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View b) {
                 a_2.z(b.getContext(), R.raw.tap);
-                q().finish();
+                getActivity().finish();
             }
         });
         // Set up gridview, adapter, and clicklistener
@@ -67,19 +67,19 @@ public class LevelListFragment extends m implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public void b0() {
+    public void onDestroy() {
         adView.a();
-        M = true;
+        super.onDestroy();
     }
     @Override
-    public void j0() {
+    public void onPause() {
         adView.c();
-        M = true;
+        super.onPause();
     }
 
     @Override
-    public void n0() {
-        M = true;
+    public void onResume() {
+        super.onResume();
         // A refresh on resume picks up unlocks and points earned while a puzzle screen was on top.
         adView.d();
         levelAdapter.notifyDataSetChanged();
@@ -91,7 +91,7 @@ public class LevelListFragment extends m implements AdapterView.OnItemClickListe
         // drawn still count as locked.
         if(levelData.levels.get(position).completed) {
             a_2.z(view.getContext(), R.raw.tap);
-            Context context = q();
+            Context context = getActivity();
             String className = ThumbGridFragment.class.getName();
             Intent intent = new Intent(context, FrameActivity.class);
             intent.putExtra("FRAGMENT_CLASS", className);
@@ -100,18 +100,18 @@ public class LevelListFragment extends m implements AdapterView.OnItemClickListe
             context.startActivity(intent);
         } else {
             a_2.z(view.getContext(), R.raw.locked);
-            Animation anim = AnimationUtils.loadAnimation(q().getApplicationContext(), R.anim.shake);
+            Animation anim = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.shake);
             view.setAnimation(anim);
-            Toast.makeText(q(), "LOCKED", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "LOCKED", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The adapter and this field must see the same level set, so that unlock writes made while
         // drawing show up in clicks.
         levelData = a_2.p();
-        levelAdapter = new LevelAdapter(q(), a_2.p());
+        levelAdapter = new LevelAdapter(getActivity(), a_2.p());
     }
 }

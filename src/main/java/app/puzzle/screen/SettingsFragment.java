@@ -3,6 +3,7 @@ package app.puzzle.screen;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,18 +22,17 @@ import app.puzzle.model.LevelSet;
 
 import app.util.wrappers.JsonUtil;
 
-import b.n.b.m;
 
 import com.google.android.gms.ads.AdView;
 
 /**
  * Settings screen with a banner ad plus reset, rate and privacy-policy buttons.
  */
-public class SettingsFragment extends m implements View.OnClickListener {
+public class SettingsFragment extends Fragment implements View.OnClickListener {
     public AdView adView;
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.settings_fragment, container, false);
 
         // The banner is loaded as soon as the view is built, with an empty request and a listener
@@ -57,26 +57,26 @@ public class SettingsFragment extends m implements View.OnClickListener {
     }
 
     /**
-     * adView must be forwarded each lifecycle step below, so it must be set by a0 before these
-     * run.
+     * adView must be forwarded each lifecycle step below, so it must be set by onCreateView
+     * before these run.
      */
     @Override
-    public void b0() {
+    public void onDestroy() {
         adView.a();
-        super.b0();
+        super.onDestroy();
     }
 
     @Override
-    public void j0() {
+    public void onPause() {
         adView.c();
-        super.j0();
+        super.onPause();
     }
 
     @Override
-    public void n0() {
+    public void onResume() {
         // Here the ad call comes after the super call, unlike the two methods above where it comes
         // before.
-        super.n0();
+        super.onResume();
         adView.d();
     }
 
@@ -96,13 +96,13 @@ public class SettingsFragment extends m implements View.OnClickListener {
                         public void onClick(DialogInterface dialog, int id) {
                             // commit() writes synchronously, so the cleared preferences are stored
                             // before the restart below reads them.
-                            PreferenceManager.getDefaultSharedPreferences(q()).edit().clear().commit();
+                            PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().clear().commit();
                             // Parsing null gives null, so the shared level set is cleared before
                             // it is regrouped into pages.
                             b.s.a_2.c = JsonUtil.fromJson(null, LevelSet.class);
                             QuizApplication.groupIntoPages();
 
-                            Context context = q();
+                            Context context = getActivity();
                             // Restarts the task at MainMenu so no screen holding old progress
                             // stays on the back stack.
                             context.startActivity(Intent.makeRestartActivityTask(new Intent(context, MainMenu.class)
@@ -117,7 +117,7 @@ public class SettingsFragment extends m implements View.OnClickListener {
             AlertDialog alert = builder.create();
             alert.show();
         } else if (id == R.id.pp) {
-            I0(new Intent(
+            startActivity(new Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://quizapp.example/PrivacyPolicy.htm")));
         }

@@ -1,5 +1,6 @@
 package app.puzzle.screen;
 
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -14,7 +15,6 @@ import dalnevex.com.wrestler.QuizApplication;
 import dalnevex.com.wrestler.R;
 import dalnevex.com.wrestler.ui.PuzzleActivity;
 
-import b.n.b.m;
 import b.s.a_2;
 
 import com.google.android.gms.ads.AdView;
@@ -35,7 +35,7 @@ import java.io.StringWriter;
  * Grid of puzzles for one level; the group id selects both the level and its page of global puzzle
  * indices.
  */
-public class ThumbGridFragment extends m implements AdapterView.OnItemClickListener {
+public class ThumbGridFragment extends Fragment implements AdapterView.OnItemClickListener {
     public AbsListView gridView;
     public ThumbnailAdapter thumbAdapter;
     public AdView adView;
@@ -43,21 +43,21 @@ public class ThumbGridFragment extends m implements AdapterView.OnItemClickListe
     public int levelOffset;
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A missing "ID" argument falls back to level 0.
-        groupId = p.getInt("ID", 0);
+        groupId = getArguments().getInt("ID", 0);
         // Must use the same pageSize as ThumbnailAdapter so click indices and drawn thumbnails
         // agree.
         levelOffset = groupId * QuizApplication.pageSize;
         thumbAdapter = new ThumbnailAdapter(
-                q(),
+                getActivity(),
                 a_2.p()
                         .levels.get(groupId).puzzles,
                 groupId);
     }
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             // Inflate the layout for this fragment
             View view = inflater.inflate(R.layout.fragment_griditem_grid, container, false);
             // Set up the ad banner
@@ -74,7 +74,7 @@ public class ThumbGridFragment extends m implements AdapterView.OnItemClickListe
             return view;
     }
     @Override
-    public void b0() {
+    public void onDestroy() {
         // On destroy, the whole level set is saved as JSON under "user".
         adView.a();
         // Store the level data as JSON under "user"
@@ -101,18 +101,18 @@ public class ThumbGridFragment extends m implements AdapterView.OnItemClickListe
             }
             json = writer.toString();
         }
-        PreferenceManager.getDefaultSharedPreferences(q()).edit().putString("user", json).apply();
-        M = true;
+        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("user", json).apply();
+        super.onDestroy();
     }
     @Override
-    public void j0() {
+    public void onPause() {
         adView.c();
-        M = true;
+        super.onPause();
     }
 
     @Override
-    public void n0() {
-        M = true;
+    public void onResume() {
+        super.onResume();
         adView.d();
         thumbAdapter.notifyDataSetChanged();
     }
@@ -127,10 +127,10 @@ public class ThumbGridFragment extends m implements AdapterView.OnItemClickListe
         // reopened.
         if(PrefsHelper.getInt(view.getContext(), ((levelOffset + position) + ""), 0) == 1)
             // It's already solved
-            Toast.makeText(q(), "Solved", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Solved", Toast.LENGTH_SHORT).show();
         else
             // Start a PuzzleActivity for the clicked puzzle
-            I0(new Intent(q(), PuzzleActivity.class)
+            startActivity(new Intent(getActivity(), PuzzleActivity.class)
                     .putExtra("level", position + levelOffset)
                     .putExtra("LEVEL_ID", groupId)
                     .putExtra("LevelEnd",  (groupId * QuizApplication.pageSize) + QuizApplication.pageSize));

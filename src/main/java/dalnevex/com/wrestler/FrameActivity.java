@@ -1,9 +1,8 @@
 package dalnevex.com.wrestler;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.os.Bundle;
-
-import b.n.b.m;
 
 /**
  * Shows the fragment named by the "FRAGMENT_CLASS" extra, with the intent's extras as its
@@ -15,7 +14,7 @@ public class FrameActivity extends Activity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) return;
         try {
-            m fragment = (m) Class.forName(getIntent().getStringExtra("FRAGMENT_CLASS")).newInstance();
+            Fragment fragment = (Fragment) Class.forName(getIntent().getStringExtra("FRAGMENT_CLASS")).newInstance();
             fragment.setArguments(getIntent().getExtras());
             getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
         } catch (ReflectiveOperationException e) {

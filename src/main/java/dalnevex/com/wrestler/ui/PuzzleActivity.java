@@ -1,5 +1,6 @@
 package dalnevex.com.wrestler.ui;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,8 +21,6 @@ import android.widget.Toast;
 
 import dalnevex.com.wrestler.QuizApplication;
 import dalnevex.com.wrestler.R;
-
-import b.b.c.j;
 
 import app.puzzle.dialog.DoneDialog;
 import app.puzzle.model.LevelInfo;
@@ -46,7 +45,7 @@ import java.util.Random;
  * Guess screen for one picture: the player moves shuffled letter buttons into answer slots until
  * the slots spell the image name.
  */
-public class PuzzleActivity extends j implements View.OnClickListener {
+public class PuzzleActivity extends Activity implements View.OnClickListener {
 
 	/**
 	 * Answer slots, in on-screen order; the first answerLength of them are shown.
