@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import app.puzzle.screen.ThumbGridFragment;
 import app.util.wrappers.PrefsHelper;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import dalnevex.com.wrestler.R;
 
@@ -46,15 +46,15 @@ public class GridTest extends AppTest {
         assertEquals(1, puzzle.getIntExtra("LEVEL_ID", -1));
         assertEquals(40, puzzle.getIntExtra("LevelEnd", -1));
 
-        a_2.p().totalPoints = 7;
-        a_2.p().levels.get(1).completed = true;
+        AppUtils.getLevelSet().totalPoints = 7;
+        AppUtils.getLevelSet().levels.get(1).completed = true;
         controller.pause().stop().destroy();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(grid).getString("user", "").contains("\"totalPoints\":7"));
 
         // A restart restores the saved progress.
-        a_2.c = null;
+        AppUtils.levelSet = null;
         RuntimeEnvironment.getApplication().onCreate();
-        assertEquals(7, a_2.p().totalPoints);
-        assertTrue(a_2.p().levels.get(1).completed);
+        assertEquals(7, AppUtils.getLevelSet().totalPoints);
+        assertTrue(AppUtils.getLevelSet().levels.get(1).completed);
     }
 }

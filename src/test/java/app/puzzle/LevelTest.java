@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.puzzle.screen.ThumbGridFragment;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import dalnevex.com.wrestler.MainMenu;
 import dalnevex.com.wrestler.R;
@@ -27,8 +27,8 @@ public class LevelTest extends AppTest {
 
     @Test
     public void levelListShowsRowsOpensOpenLevelsAndGoesBack() throws Exception {
-        a_2.p().levels.get(0).solvedCount = 5;
-        a_2.p().totalPoints = 5;
+        AppUtils.getLevelSet().levels.get(0).solvedCount = 5;
+        AppUtils.getLevelSet().totalPoints = 5;
         MainMenu menu = Robolectric.setupActivity(MainMenu.class);
         click(menu.findViewById(R.id.play));
         Activity levels = next(menu).get();

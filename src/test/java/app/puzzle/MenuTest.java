@@ -9,7 +9,7 @@ import android.widget.Button;
 import app.puzzle.screen.LevelListFragment;
 import app.puzzle.screen.SettingsFragment;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import dalnevex.com.wrestler.MainMenu;
 import dalnevex.com.wrestler.QuizApplication;
@@ -30,10 +30,10 @@ public class MenuTest extends AppTest {
 
         assertEquals("Play", ((Button) menu.findViewById(R.id.play)).getText().toString());
         assertEquals(40, QuizApplication.wrestlers.size());
-        assertEquals(2, a_2.p().levels.size());
-        assertEquals(20, a_2.p().levels.get(1).puzzles.size());
-        assertTrue(a_2.p().levels.get(0).completed);
-        assertFalse(a_2.p().levels.get(1).completed);
+        assertEquals(2, AppUtils.getLevelSet().levels.size());
+        assertEquals(20, AppUtils.getLevelSet().levels.get(1).puzzles.size());
+        assertTrue(AppUtils.getLevelSet().levels.get(0).completed);
+        assertFalse(AppUtils.getLevelSet().levels.get(1).completed);
     }
 
     @Test

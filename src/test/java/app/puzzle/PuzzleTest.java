@@ -16,7 +16,7 @@ import app.puzzle.dialog.DoneDialog;
 import app.puzzle.screen.ThumbGridFragment;
 import app.util.wrappers.PrefsHelper;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import dalnevex.com.wrestler.R;
 import dalnevex.com.wrestler.ui.PuzzleActivity;
@@ -59,7 +59,7 @@ public class PuzzleTest extends AppTest {
 
     @Test
     public void rightAnswerMarksSolvedEarnsKeyAndUnlocksNextLevel() throws Exception {
-        a_2.p().totalPoints = a_2.p().levels.get(1).unlockCount - 1;
+        AppUtils.getLevelSet().totalPoints = AppUtils.getLevelSet().levels.get(1).unlockCount - 1;
         PuzzleActivity puzzle = puzzle(0).get();
         Button slot = puzzle.letterButtons.get(0);
         spell(puzzle, puzzle.answer.substring(0, 1));
@@ -72,17 +72,17 @@ public class PuzzleTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof DoneDialog);
         assertEquals(1, PrefsHelper.getInt(puzzle, "0", 0));
         assertEquals(11, keys());
-        assertEquals(1, a_2.p().levels.get(0).points);
-        assertEquals(1, a_2.p().levels.get(0).solvedCount);
-        assertTrue(a_2.p().levels.get(1).completed);
+        assertEquals(1, AppUtils.getLevelSet().levels.get(0).points);
+        assertEquals(1, AppUtils.getLevelSet().levels.get(0).solvedCount);
+        assertTrue(AppUtils.getLevelSet().levels.get(1).completed);
         assertEquals(puzzle.getString(R.string.level_unlock_congrats), ShadowToast.getTextOfLatestToast());
 
         // Taking a letter out of the solved answer and putting it back earns nothing more.
         click(slot);
         spell(puzzle, puzzle.answer.substring(0, 1));
         assertEquals(11, keys());
-        assertEquals(1, a_2.p().levels.get(0).points);
-        assertEquals(a_2.p().levels.get(1).unlockCount, a_2.p().totalPoints);
+        assertEquals(1, AppUtils.getLevelSet().levels.get(0).points);
+        assertEquals(AppUtils.getLevelSet().levels.get(1).unlockCount, AppUtils.getLevelSet().totalPoints);
     }
 
     @Test

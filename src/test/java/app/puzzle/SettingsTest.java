@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import app.util.wrappers.PrefsHelper;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import dalnevex.com.wrestler.MainMenu;
 import dalnevex.com.wrestler.R;
@@ -42,14 +42,14 @@ public class SettingsTest extends AppTest {
         Activity settings = settings();
         PrefsHelper.putInt(settings, "keys", 3);
         PrefsHelper.putInt(settings, "0", 1);
-        a_2.p().totalPoints = 9;
+        AppUtils.getLevelSet().totalPoints = 9;
         click(settings.findViewById(R.id.reset));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
 
         assertEquals(10, PrefsHelper.getInt(settings, "keys", 10));
         assertEquals(0, PrefsHelper.getInt(settings, "0", 0));
-        assertEquals(0, a_2.p().totalPoints);
-        assertEquals(2, a_2.p().levels.size());
+        assertEquals(0, AppUtils.getLevelSet().totalPoints);
+        assertEquals(2, AppUtils.getLevelSet().levels.size());
         Intent restart = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainMenu.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.media.MediaPlayer;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import dalnevex.com.wrestler.R;
 
@@ -24,7 +24,7 @@ public class SoundTest extends AppTest {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 
-        a_2.z(RuntimeEnvironment.getApplication(), R.raw.win);
+        AppUtils.playSound(RuntimeEnvironment.getApplication(), R.raw.win);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         idle();
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());

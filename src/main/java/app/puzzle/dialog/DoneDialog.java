@@ -14,7 +14,7 @@ import android.widget.TextView;
 import dalnevex.com.wrestler.R;
 import dalnevex.com.wrestler.ui.PuzzleActivity;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 /**
  * Full-screen level-complete dialog; its button either shows an interstitial or goes to the next
@@ -71,7 +71,7 @@ public class DoneDialog extends Dialog {
         this.yesButton = (Button) findViewById(R.id.btn_yes);
         this.yesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a_2.z(activity, R.raw.tap);
+                AppUtils.playSound(activity, R.raw.tap);
                 // Show the interstitial on every fifth level, otherwise move on
                 PuzzleActivity puzzleActivity = ((PuzzleActivity.DoneHandler) listener).puzzleActivity;
                 // Only levels divisible by 5 show the ad, for example 5, 10, 15. On those, the
@@ -83,7 +83,7 @@ public class DoneDialog extends Dialog {
                 dismiss();
             }
         });
-        a_2.z(activity, R.raw.win);
+        AppUtils.playSound(activity, R.raw.win);
         vibrator = (Vibrator) activity.getSystemService( activity.VIBRATOR_SERVICE );
         // Vibrates for 100 ms on completion.
         vibrator.vibrate( 100 );

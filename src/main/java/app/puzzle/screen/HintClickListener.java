@@ -10,7 +10,7 @@ import android.widget.Button;
 import dalnevex.com.wrestler.R;
 import dalnevex.com.wrestler.ui.PuzzleActivity;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +85,6 @@ public class HintClickListener implements DialogInterface.OnClickListener {
 		}
 
 		// The sound plays even when no matching clue was found and nothing changed.
-		a_2.z(activity, R.raw.exclude);
+		AppUtils.playSound(activity, R.raw.exclude);
 	}
 }

@@ -19,7 +19,7 @@ import dalnevex.com.wrestler.FrameActivity;
 import dalnevex.com.wrestler.MainMenu;
 import dalnevex.com.wrestler.R;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import com.google.android.gms.ads.AdView;
 
@@ -54,7 +54,7 @@ public class LevelListFragment extends Fragment implements AdapterView.OnItemCli
         ImageButton back = (ImageButton) rootView.findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View b) {
-                a_2.z(b.getContext(), R.raw.tap);
+                AppUtils.playSound(b.getContext(), R.raw.tap);
                 getActivity().finish();
             }
         });
@@ -90,7 +90,7 @@ public class LevelListFragment extends Fragment implements AdapterView.OnItemCli
         // Relies on the adapter having set completed while drawing the row; unlocked rows not yet
         // drawn still count as locked.
         if(levelData.levels.get(position).completed) {
-            a_2.z(view.getContext(), R.raw.tap);
+            AppUtils.playSound(view.getContext(), R.raw.tap);
             Context context = getActivity();
             String className = ThumbGridFragment.class.getName();
             Intent intent = new Intent(context, FrameActivity.class);
@@ -99,7 +99,7 @@ public class LevelListFragment extends Fragment implements AdapterView.OnItemCli
             intent.putExtra("ID", position);
             context.startActivity(intent);
         } else {
-            a_2.z(view.getContext(), R.raw.locked);
+            AppUtils.playSound(view.getContext(), R.raw.locked);
             Animation anim = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.shake);
             view.setAnimation(anim);
             Toast.makeText(getActivity(), "LOCKED", Toast.LENGTH_SHORT).show();
@@ -111,7 +111,7 @@ public class LevelListFragment extends Fragment implements AdapterView.OnItemCli
         super.onCreate(savedInstanceState);
         // The adapter and this field must see the same level set, so that unlock writes made while
         // drawing show up in clicks.
-        levelData = a_2.p();
-        levelAdapter = new LevelAdapter(getActivity(), a_2.p());
+        levelData = AppUtils.getLevelSet();
+        levelAdapter = new LevelAdapter(getActivity(), AppUtils.getLevelSet());
     }
 }

@@ -9,6 +9,7 @@ import dalnevex.com.wrestler.R;
 import dalnevex.com.wrestler.ui.PuzzleActivity;
 
 import app.util.wrappers.PrefsHelper;
+import app.util.wrappers.AppUtils;
 
 import java.util.Iterator;
 
@@ -62,7 +63,7 @@ public class PuzzleConfirmListener implements DialogInterface.OnClickListener {
                             --activity.keyCount;
                             PrefsHelper.saveInt(activity, "keys", activity.keyCount);
                             activity.keysText.setText(String.valueOf(activity.keyCount));
-                            b.s.a_2.z(activity, R.raw.exclude);
+                            AppUtils.playSound(activity, R.raw.exclude);
                         }
                     }
                 }, 0L);

@@ -21,6 +21,7 @@ import dalnevex.com.wrestler.R;
 import app.puzzle.model.LevelSet;
 
 import app.util.wrappers.JsonUtil;
+import app.util.wrappers.AppUtils;
 
 
 import com.google.android.gms.ads.AdView;
@@ -83,11 +84,11 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A tap sound plays for every button before the id is checked.
-        b.s.a_2.z(v.getContext(), R.raw.tap);
+        AppUtils.playSound(v.getContext(), R.raw.tap);
 
         final int id = v.getId();
         if (id == R.id.rate) {
-            b.s.a_2.B(v.getContext());
+            AppUtils.showRateDialog(v.getContext());
         } else if (id == R.id.reset) {
             AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
             builder.setMessage("Attention! \nYou will lose all your keys and game progress.")
@@ -99,7 +100,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().clear().commit();
                             // Parsing null gives null, so the shared level set is cleared before
                             // it is regrouped into pages.
-                            b.s.a_2.c = JsonUtil.fromJson(null, LevelSet.class);
+                            AppUtils.levelSet = JsonUtil.fromJson(null, LevelSet.class);
                             QuizApplication.groupIntoPages();
 
                             Context context = getActivity();

@@ -15,7 +15,7 @@ import dalnevex.com.wrestler.QuizApplication;
 import dalnevex.com.wrestler.R;
 import dalnevex.com.wrestler.ui.PuzzleActivity;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import com.google.android.gms.ads.AdView;
 
@@ -52,7 +52,7 @@ public class ThumbGridFragment extends Fragment implements AdapterView.OnItemCli
         levelOffset = groupId * QuizApplication.pageSize;
         thumbAdapter = new ThumbnailAdapter(
                 getActivity(),
-                a_2.p()
+                AppUtils.getLevelSet()
                         .levels.get(groupId).puzzles,
                 groupId);
     }
@@ -78,7 +78,7 @@ public class ThumbGridFragment extends Fragment implements AdapterView.OnItemCli
         // On destroy, the whole level set is saved as JSON under "user".
         adView.a();
         // Store the level data as JSON under "user"
-        LevelSet levelSet = a_2.p();
+        LevelSet levelSet = AppUtils.getLevelSet();
         Gson gson = JsonUtil.gson;
         String json;
         if (levelSet == null) {
@@ -122,7 +122,7 @@ public class ThumbGridFragment extends Fragment implements AdapterView.OnItemCli
                             int position,
                             long id) {
         // Make a click sound
-        a_2.z(view.getContext(), R.raw.tap);
+        AppUtils.playSound(view.getContext(), R.raw.tap);
         // A stored value of 1 under the global index means solved; those only toast and are not
         // reopened.
         if(PrefsHelper.getInt(view.getContext(), ((levelOffset + position) + ""), 0) == 1)

@@ -15,7 +15,7 @@ import app.puzzle.SignInLauncher;
 import app.puzzle.screen.LevelListFragment;
 import app.puzzle.screen.SettingsFragment;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import com.google.android.gms.games.Games;
 import com.google.android.gms.internal.consent_sdk.zzd;
@@ -51,7 +51,7 @@ public class MainMenu extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        a_2.z(v.getContext(), R.raw.tap);
+        AppUtils.playSound(v.getContext(), R.raw.tap);
         final int id = v.getId();
         if (id == R.id.play) {
             startFragment(LevelListFragment.class);

@@ -7,7 +7,7 @@ import app.puzzle.model.LevelInfo;
 import app.puzzle.model.LevelSet;
 import app.util.wrappers.JsonUtil;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import d.d.d.x.a0;
 
@@ -33,8 +33,8 @@ public class QuizApplication extends Application {
         wrestlers = a0.listAll();
         // The progress ThumbGridFragment saves under "user"; nothing saved gives null, and a fresh
         // level set.
-        a_2.c = JsonUtil.fromJson(PreferenceManager.getDefaultSharedPreferences(this).getString("user", null),
-                LevelSet.class);
+        AppUtils.levelSet = JsonUtil.fromJson(
+                PreferenceManager.getDefaultSharedPreferences(this).getString("user", null), LevelSet.class);
         groupIntoPages();
     }
 
@@ -43,7 +43,7 @@ public class QuizApplication extends Application {
      * first level starts open.
      */
     public static void groupIntoPages() {
-        if (a_2.c != null) return;
+        if (AppUtils.levelSet != null) return;
         LevelSet levelSet = new LevelSet();
         for (int start = 0; start < wrestlers.size(); start += pageSize) {
             List<String> puzzles = new ArrayList<>();
@@ -56,6 +56,6 @@ public class QuizApplication extends Application {
         if (!levelSet.levels.isEmpty()) {
             levelSet.levels.get(0).completed = true;
         }
-        a_2.c = levelSet;
+        AppUtils.levelSet = levelSet;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import b.s.a_2;
+import app.util.wrappers.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +29,7 @@ public class Start {
             View view = buttons.getChildAt(i);
             System.out.println((view instanceof Button ? "[button] " : "") + ((android.widget.TextView) view).getText());
         }
-        System.out.println(QuizApplication.wrestlers.size() + " pictures in " + a_2.p().levels.size() + " levels");
+        System.out.println(QuizApplication.wrestlers.size() + " pictures in "
+                + AppUtils.getLevelSet().levels.size() + " levels");
     }
 }

@@ -31,6 +31,7 @@ import app.puzzle.screen.InterstitialLoadCallback;
 import app.puzzle.screen.PuzzleConfirmListener;
 import app.util.wrappers.AppRequestManager;
 import app.util.wrappers.PrefsHelper;
+import app.util.wrappers.AppUtils;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -102,17 +103,17 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 			PrefsHelper.putInt(PuzzleActivity.this, "keys", keyCount);
 
 			keysText.setText(String.valueOf(keyCount));
-			LevelInfo currLevelInfo = b.s.a_2.p().levels
+			LevelInfo currLevelInfo = AppUtils.getLevelSet().levels
 					.get(this.levelId);
 			currLevelInfo.solvedCount += 1;
 			currLevelInfo.points += 1;
-			b.s.a_2.p().totalPoints += 1;
+			AppUtils.getLevelSet().totalPoints += 1;
 
 			// Unlock the next level once enough puzzles are solved
-			if (b.s.a_2.p().levels.size() > this.levelId + 1) {
-				LevelInfo levelInfo = b.s.a_2.p().levels
+			if (AppUtils.getLevelSet().levels.size() > this.levelId + 1) {
+				LevelInfo levelInfo = AppUtils.getLevelSet().levels
 						.get(this.levelId + 1);
-				if (!levelInfo.completed && b.s.a_2.p().totalPoints >= levelInfo.unlockCount) {
+				if (!levelInfo.completed && AppUtils.getLevelSet().totalPoints >= levelInfo.unlockCount) {
 					levelInfo.completed = true;
 					// Duration 1 is Toast.LENGTH_LONG.
 					Toast.makeText(this,
@@ -125,7 +126,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 
 		// On a wrong guess the slot text turns red; the next slot cleared turns it green again.
 		recolorButtons(letterButtons, Color.RED);
-		b.s.a_2.z(this, R.raw.locked);
+		AppUtils.playSound(this, R.raw.locked);
 		guessLayout.setAnimation(AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.shake));
 		vibrator.vibrate(100l);
@@ -134,7 +135,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		b.s.a_2.z(this, R.raw.tap);
+		AppUtils.playSound(this, R.raw.tap);
 
 		switch (v.getId()) {
 		case R.id.btna_0:
@@ -279,7 +280,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 			goToNextLevel();
 			break;
 		case R.id.zoom_pic:
-			b.s.a_2.z(this, R.raw.zoom_view);
+			AppUtils.playSound(this, R.raw.zoom_view);
 			final Dialog dialog = new Dialog(this);
 			dialog.setContentView(R.layout.zoom);
 			dialog.setTitle(getString(R.string.app_name));

@@ -1,4 +1,4 @@
-package b.s;
+package app.util.wrappers;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -11,25 +11,21 @@ import android.widget.LinearLayout;
 import dalnevex.com.wrestler.R;
 
 import app.puzzle.model.LevelSet;
-import app.util.wrappers.DismissDialogListener;
-import app.util.wrappers.DontShowAgainListener;
-import app.util.wrappers.RateAppListener;
-import app.util.wrappers.ReleasePlayerListener;
 
 /**
  * The app's shared level set, its sounds and its rate dialog.
  */
-public class a_2 {
-    public static LevelSet c;
+public class AppUtils {
+    public static LevelSet levelSet;
 
-    public static LevelSet p() {
-        return c;
+    public static LevelSet getLevelSet() {
+        return levelSet;
     }
 
     /**
      * Plays the raw sound once; the player is released when it ends.
      */
-    public static void z(Context context, int sound) {
+    public static void playSound(Context context, int sound) {
         MediaPlayer player = MediaPlayer.create(context, sound);
         if (player == null) return;
         player.setOnCompletionListener(new ReleasePlayerListener());
@@ -39,7 +35,7 @@ public class a_2 {
     /**
      * Asks for a rating, unless the player chose never to be asked again.
      */
-    public static void B(Context context) {
+    public static void showRateDialog(Context context) {
         if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("dontshowagain", false)) return;
         Dialog dialog = new Dialog(context);
         dialog.setTitle("Rate " + context.getString(R.string.app_name));
