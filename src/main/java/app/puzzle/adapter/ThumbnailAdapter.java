@@ -69,7 +69,7 @@ public class ThumbnailAdapter extends BaseAdapter {
         // reads as 0, unsolved.
         if(PrefsHelper.getInt(convertView.getContext(), ((pageOffset + position) + ""), 0) == 1)
             // Image shown for an already solved puzzle
-            holder.icon.setImageResource(2131230865);
+            holder.icon.setImageResource(R.drawable.solved);
         else {
             // Indexes the global wrestler list, so it must hold at least pageOffset + getCount()
             // entries.

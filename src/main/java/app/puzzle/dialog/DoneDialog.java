@@ -2,6 +2,7 @@ package app.puzzle.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.View;
@@ -84,7 +85,7 @@ public class DoneDialog extends Dialog {
             }
         });
         AppUtils.playSound(activity, R.raw.win);
-        vibrator = (Vibrator) activity.getSystemService( activity.VIBRATOR_SERVICE );
+        vibrator = (Vibrator) activity.getSystemService( Context.VIBRATOR_SERVICE );
         // Vibrates for 100 ms on completion.
         vibrator.vibrate( 100 );
     }

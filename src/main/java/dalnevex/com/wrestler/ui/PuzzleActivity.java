@@ -115,9 +115,8 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 						.get(this.levelId + 1);
 				if (!levelInfo.completed && AppUtils.getLevelSet().totalPoints >= levelInfo.unlockCount) {
 					levelInfo.completed = true;
-					// Duration 1 is Toast.LENGTH_LONG.
 					Toast.makeText(this,
-							getString(R.string.level_unlock_congrats), 1).show();
+							getString(R.string.level_unlock_congrats), Toast.LENGTH_LONG).show();
 				}
 			}
 
@@ -174,8 +173,8 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 			// below 16.
 			Button correspondingClueLetter = clueButtons
 					.get(Integer.parseInt(pendingHint));
-			// 0 is View.VISIBLE, so the letter can be picked again.
-			correspondingClueLetter.setVisibility(0);
+			// Visible again, so the letter can be picked again.
+			correspondingClueLetter.setVisibility(View.VISIBLE);
 			pressedLetter.setText("");
 			pressedLetter.setHint("");
 
@@ -214,8 +213,8 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 					break;
 				}
 			}
-			// 4 is View.INVISIBLE, which keeps the layout from shifting.
-			source.setVisibility(4);
+			// Invisible rather than gone, which keeps the layout from shifting.
+			source.setVisibility(View.INVISIBLE);
 			// The last empty slot was just filled.
 			if (pendingLetters < 1) {
 				checkAnswer();
@@ -396,7 +395,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 		setClickListeners(this.clueButtons);
 		setClickListeners(this.letterButtons);
 
-		// Shows one slot per answer letter and removes the rest from the layout (8 is View.GONE).
+		// Shows one slot per answer letter and removes the rest from the layout.
 		// Only 16 slots exist, so answers longer than 16 letters do not fit.
 		int count = 0;
 		int answerLen = this.answer.length();
@@ -406,7 +405,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 			if (count < answerLen)
 				count++;
 			else {
-				button.setVisibility(8);
+				button.setVisibility(View.GONE);
 			}
 		}
 
@@ -428,7 +427,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 				bt.setText("" + capitalLetters.charAt(rm.nextInt(26)));
 				count2++;
 			} else {
-				bt.setVisibility(8);
+				bt.setVisibility(View.GONE);
 			}
 		// Shuffle the clue letters by swapping random pairs
 		try {
@@ -491,11 +490,11 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Text whose default color is -1 (opaque white as ARGB) is left unchanged.
+	 * Text whose default color is white is left unchanged.
 	 */
 	public void recolorButtons(ArrayList<Button> toColorList, int color) {
 		for (Button bt : toColorList)
-			if (bt.getTextColors().getDefaultColor() != -1)
+			if (bt.getTextColors().getDefaultColor() != Color.WHITE)
 				bt.setTextColor(color);
 	}
 
