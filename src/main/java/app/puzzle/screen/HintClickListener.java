@@ -52,7 +52,7 @@ public class HintClickListener implements DialogInterface.OnClickListener {
 				Animation shakeAnim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.shake);
 				shakeAnim.setAnimationListener(new Animation.AnimationListener() {
 
-					public void onAnimationEnd(Animation animation_pick) {
+					public void onAnimationEnd(Animation animation) {
 						// Put the letter into the chosen empty answer slot
 						Button b = activity.letterButtons.get(slotList.get(pick));
 						b.setText("" + letter);

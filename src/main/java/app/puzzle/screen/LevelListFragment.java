@@ -53,8 +53,8 @@ public class LevelListFragment extends Fragment implements AdapterView.OnItemCli
 
         ImageButton back = (ImageButton) rootView.findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View b) {
-                AppUtils.playSound(b.getContext(), R.raw.tap);
+            public void onClick(View v) {
+                AppUtils.playSound(v.getContext(), R.raw.tap);
                 getActivity().finish();
             }
         });

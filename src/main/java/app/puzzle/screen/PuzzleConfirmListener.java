@@ -30,7 +30,7 @@ public class PuzzleConfirmListener implements DialogInterface.OnClickListener {
                 activity.indexList.add(i);
             }
         }
-        // Returns early when every slot already matches, leaving indexList empty and isSolved
+        // Returns early when every slot already matches, leaving indexList empty and keySpent
         // unchanged.
         if (activity.indexList.size() < 1) return;
 
@@ -56,10 +56,10 @@ public class PuzzleConfirmListener implements DialogInterface.OnClickListener {
                 button.postDelayed(new Runnable() {
                     public void run() {
                         button.setVisibility(Button.INVISIBLE);
-                        // isSolved gates the charge, so one key is spent per run however many
+                        // keySpent gates the charge, so one key is spent per run however many
                         // buttons fade; a button with empty text never triggers it.
-                        if (!activity.isSolved && button.getText().toString().length() > 0) {
-                            activity.isSolved = true;
+                        if (!activity.keySpent && button.getText().toString().length() > 0) {
+                            activity.keySpent = true;
                             --activity.keyCount;
                             PrefsHelper.saveInt(activity, "keys", activity.keyCount);
                             activity.keysText.setText(String.valueOf(activity.keyCount));
@@ -74,7 +74,7 @@ public class PuzzleConfirmListener implements DialogInterface.OnClickListener {
         activity.indexList.clear();
 
         // Reset here so the next confirmation can charge again.
-        activity.isSolved = false;
+        activity.keySpent = false;
     }
 
     public PuzzleConfirmListener(PuzzleActivity activity) {

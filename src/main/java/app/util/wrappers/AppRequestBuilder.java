@@ -54,9 +54,9 @@ public class AppRequestBuilder<TranscodeType> extends h<TranscodeType> implement
         return c_4();
     }
 
-    // Named downsample but passes the strategy to f(), the same as f() below.
+    // The same as f() below, under the name of what it sets.
     @SuppressWarnings({"CheckResult", "ResultOfMethodCallIgnored"})
-    public AppRequestBuilder<TranscodeType> downsample(k strategy) {
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(k strategy) {
         return (AppRequestBuilder<TranscodeType>) super.f(strategy);
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import app.puzzle.AchievementsLauncher;
 import app.puzzle.ConsentChecker;
 import app.puzzle.ConsentDismissListener;
-import app.puzzle.RequestLauncher;
-import app.puzzle.SignInLauncher;
+import app.puzzle.LeaderboardLauncher;
 import app.puzzle.screen.LevelListFragment;
 import app.puzzle.screen.SettingsFragment;
 
@@ -58,9 +58,9 @@ public class MainMenu extends Activity implements View.OnClickListener {
         } else if (id == R.id.settings) {
             startFragment(SettingsFragment.class);
         } else if (id == R.id.achievements) {
-            Games.getAchievementsIntent().d(new SignInLauncher(this));
+            Games.getAchievementsIntent().d(new AchievementsLauncher(this));
         } else if (id == R.id.leaderboard) {
-            Games.getAllLeaderboardsIntent().d(new RequestLauncher(this));
+            Games.getAllLeaderboardsIntent().d(new LeaderboardLauncher(this));
         }
     }
 

@@ -68,7 +68,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 	public int pendingLetters = 0;
 	public String answer = "";
     public AdView adView;
-	public boolean isSolved = false;
+	public boolean keySpent = false;
 	public int level = 0;
 	public int answerLength = 0;
 	public int visibleCount = 0;
@@ -82,12 +82,12 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 	 * case. Assumes every slot is filled.
 	 */
 	public void checkAnswer() {
-		String StringB = "";
+		String guess = "";
 		for (int i = 0; i < answerLength; i++) {
-			StringB += letterButtons.get(i).getText().toString();
+			guess += letterButtons.get(i).getText().toString();
 		}
 
-		if (this.answer.equalsIgnoreCase(StringB)) {
+		if (this.answer.equalsIgnoreCase(guess)) {
 			// A level already stored as solved shows the dialog again but earns nothing more.
 			boolean solvedBefore = PrefsHelper.getInt(this, level + "", -1) == 1;
 			// Marks this level solved under its level number as key. goToNextLevel skips levels
@@ -203,13 +203,13 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 			pendingLetters--;
 			Button source = (Button) v;
 			String stringValue = source.getText().toString();
-			String hVal = source.getHint().toString();
+			String clueIndex = source.getHint().toString();
 			// Fills the leftmost empty slot, so removing a middle letter leaves a gap that the
 			// next pick fills.
-			for (Button temp : this.letterButtons) {
-				if (temp.getText().toString().length() < 1) {
-					temp.setText(stringValue);
-					temp.setHint(hVal);
+			for (Button slot : this.letterButtons) {
+				if (slot.getText().toString().length() < 1) {
+					slot.setText(stringValue);
+					slot.setHint(clueIndex);
 					break;
 				}
 			}
@@ -433,9 +433,9 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 		try {
 			Random rn = new Random();
 			for (int i = 0; i < visibleCount / 2; i++) {
-				int rnum123 = rn.nextInt(visibleCount) % 16;
+				int swapIndex = rn.nextInt(visibleCount) % 16;
 				Button bt1 = this.clueButtons.get(i);
-				Button bt2 = this.clueButtons.get(rnum123);
+				Button bt2 = this.clueButtons.get(swapIndex);
 				CharSequence tmp = bt2.getText();
 				bt2.setText(bt1.getText());
 				bt1.setText(tmp);
@@ -485,8 +485,8 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 	}
 
 	public void setClickListeners(ArrayList<Button> lettersList) {
-		for (Button x : lettersList)
-			x.setOnClickListener(this);
+		for (Button button : lettersList)
+			button.setOnClickListener(this);
 	}
 
 	/**

@@ -7,12 +7,12 @@ import dalnevex.com.wrestler.MainMenu;
 import d.d.b.b.m.g;
 
 /**
- * Launches the intent handed to it for result code 9004.
+ * Launches the leaderboards intent handed to it for result code 9004.
  */
-public class RequestLauncher implements g {
+public class LeaderboardLauncher implements g {
     public final MainMenu menu;
 
-    public RequestLauncher(MainMenu menu) {
+    public LeaderboardLauncher(MainMenu menu) {
         this.menu = menu;
     }
 

@@ -7,12 +7,12 @@ import dalnevex.com.wrestler.MainMenu;
 import d.d.b.b.m.g;
 
 /**
- * Launches the intent handed to it for result code 9003.
+ * Launches the achievements intent handed to it for result code 9003.
  */
-public class SignInLauncher implements g {
+public class AchievementsLauncher implements g {
     public final MainMenu menu;
 
-    public SignInLauncher(MainMenu menu) {
+    public AchievementsLauncher(MainMenu menu) {
         this.menu = menu;
     }
 
