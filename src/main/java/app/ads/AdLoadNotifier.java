@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.Context;
 import android.os.RemoteException;
 
 import app.sdk.internal.client.AdLoadResponse;
@@ -15,16 +14,13 @@ public final class AdLoadNotifier implements Runnable {
 
     @Override
     public final void run() {
-        AdLoadRequest request = this.request;
-
         // The listener is read at run time, so a listener cleared before this task runs gets no
         // call.
         AdLoadListener listener = request.holder.listener;
         if (listener != null) {
             try {
                 AdLoadResponse response = (AdLoadResponse) request.responseSupplier.get();
-                Context safeContext = request.context;
-                listener.onAdLoaded(response, new ObjectWrapper<>(safeContext));
+                listener.onAdLoaded(response, new ObjectWrapper<>(request.context));
             } catch (RemoteException e) {
                 // A RemoteException from the supplier or the listener is logged and swallowed, so
                 // the runnable never throws.

@@ -4,7 +4,6 @@ import dalnevex.com.wrestler.MainMenu;
 
 import com.google.android.gms.internal.consent_sdk.zzay;
 import com.google.android.gms.internal.consent_sdk.zzd;
-import com.google.android.gms.internal.consent_sdk.zzk;
 
 import d.d.b.d.e_2;
 import d.d.b.d.g;
@@ -24,10 +23,10 @@ public class ConsentChecker implements g {
     public void a(d.d.b.d.b_2 form) {
         // Status 2 is the only value that triggers showing the form; any other value leaves the
         // form unshown.
-        if (((zzk) menu.consentForm).a() == 2) {
+        if (menu.consentForm.a() == 2) {
             d.d.b.d.b_2.a_2 loadAndShowError = new d.d.b.d.b_2.a_2() {
                 public void a(e_2 error) {
-                    ((zzk) menu.consentForm).a();
+                    menu.consentForm.a();
                     // Load the consent form again after it was dismissed
                     ConsentChecker checker = new ConsentChecker(menu);
                     ConsentDismissListener dismissListener = new ConsentDismissListener(menu);

@@ -9,7 +9,6 @@ import app.puzzle.AppTest;
 import app.sdk.internal.client.AdLoadResponse;
 import app.sdk.internal.options.AdOptions;
 import app.sdk.internal.util.AdSchedule;
-import app.wrapper.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;

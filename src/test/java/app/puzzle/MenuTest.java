@@ -3,7 +3,6 @@ package app.puzzle;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.Button;
 
 import app.puzzle.screen.LevelListFragment;

@@ -2,7 +2,6 @@ package app.puzzle;
 
 import static org.junit.Assert.*;
 
-import android.media.MediaPlayer;
 
 import app.util.wrappers.AppUtils;
 

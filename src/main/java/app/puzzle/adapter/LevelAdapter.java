@@ -55,7 +55,7 @@ public class LevelAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**
@@ -77,21 +77,21 @@ public class LevelAdapter extends BaseAdapter {
             holder = new LevelHolder();
             holder.lockedView = lockedView;
             holder.unlockedView = unlockedView;
-            holder.lockBackground = (ImageView) lockedView.findViewById(R.id.bg_lock);
+            holder.lockBackground = lockedView.findViewById(R.id.bg_lock);
             ((TextView) lockedView.findViewById(R.id.tv_level)).setTypeface(MainMenu.fontTypeface);
             ((TextView) unlockedView.findViewById(R.id.points)).setTypeface(MainMenu.fontTypeface);
             ((TextView) unlockedView.findViewById(R.id.puzzles)).setTypeface(MainMenu.fontTypeface);
-            holder.unlockBackground = (ImageView) unlockedView.findViewById(R.id.bg_unlock);
-            holder.levelText = (TextView) unlockedView.findViewById(R.id.tv_level);
+            holder.unlockBackground = unlockedView.findViewById(R.id.bg_unlock);
+            holder.levelText = unlockedView.findViewById(R.id.tv_level);
             holder.levelText.setTypeface(MainMenu.fontTypeface);
-            holder.puzzleText = (TextView) unlockedView.findViewById(R.id.tv_puzzle);
+            holder.puzzleText = unlockedView.findViewById(R.id.tv_puzzle);
             holder.puzzleText.setTypeface(MainMenu.fontTypeface);
-            holder.pointsText = (TextView) unlockedView.findViewById(R.id.tv_points);
+            holder.pointsText = unlockedView.findViewById(R.id.tv_points);
             holder.pointsText.setTypeface(MainMenu.fontTypeface);
-            holder.progressText = (TextView) unlockedView.findViewById(R.id.tv_progress);
+            holder.progressText = unlockedView.findViewById(R.id.tv_progress);
             holder.progressText.setTypeface(MainMenu.fontTypeface);
-            holder.progressBar = (ProgressBar) unlockedView.findViewById(R.id.progressBar);
-            holder.requiredText = (TextView) lockedView.findViewById(R.id.tv_req);
+            holder.progressBar = unlockedView.findViewById(R.id.progressBar);
+            holder.requiredText = lockedView.findViewById(R.id.tv_req);
             holder.requiredText.setTypeface(MainMenu.fontTypeface);
             inflate.setTag(holder);
             convertView = inflate;

@@ -60,7 +60,7 @@ public class ThumbnailAdapter extends BaseAdapter {
             // Inflated without a parent, so layout params from the root of the layout are not
             // applied.
             convertView = inflater.inflate(R.layout.thumb_item, null);
-            holder.icon = (ImageView) convertView.findViewById(R.id.iv_icon);
+            holder.icon = convertView.findViewById(R.id.iv_icon);
             convertView.setTag(holder);
         } else
             holder = (ThumbHolder) convertView.getTag();

@@ -50,26 +50,26 @@ public class DoneDialog extends Dialog {
 
         Animation blink = AnimationUtils.loadAnimation(activity, R.anim.blink);
         blink.setDuration(1000);
-        ImageView key = (ImageView) findViewById(R.id.key_imageview);
+        ImageView key = findViewById(R.id.key_imageview);
         key.startAnimation(blink);
 
         Animation fade_in = AnimationUtils.loadAnimation(activity, R.anim.fade_in);
         fade_in.setDuration(500);
         Animation bounce = AnimationUtils.loadAnimation(activity, R.anim.bounce);
         bounce.setDuration(500);
-        TextView welldone = (TextView) findViewById(R.id.tv_welldone);
+        TextView welldone = findViewById(R.id.tv_welldone);
         welldone.startAnimation(bounce);
-        Button yesButton = (Button) findViewById(R.id.btn_yes);
+        Button yesButton = findViewById(R.id.btn_yes);
         yesButton.startAnimation(fade_in);
 
         Animation zoom_out = AnimationUtils.loadAnimation(activity, R.anim.zoom_out);
         zoom_out.setDuration(1000);
-        TextView keyText = (TextView) findViewById(R.id.tv_key_text);
+        TextView keyText = findViewById(R.id.tv_key_text);
         keyText.startAnimation(zoom_out);
 
         // btn_yes is looked up again here to store it in the field; the earlier lookup only
         // animated it.
-        this.yesButton = (Button) findViewById(R.id.btn_yes);
+        this.yesButton = findViewById(R.id.btn_yes);
         this.yesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 AppUtils.playSound(activity, R.raw.tap);

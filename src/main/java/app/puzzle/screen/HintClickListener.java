@@ -47,14 +47,12 @@ public class HintClickListener implements DialogInterface.OnClickListener {
 		for (Button clue : activity.clueButtons) {
 			// Look for a button that has a clue letter that is the same as the target letter
 			if (clue.getVisibility() == View.VISIBLE && clue.getText().equals("" + letter)) {
-				final int pick = choice;
-				final List<Integer> slotList = emptySlots;
 				Animation shakeAnim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.shake);
 				shakeAnim.setAnimationListener(new Animation.AnimationListener() {
 
 					public void onAnimationEnd(Animation animation) {
 						// Put the letter into the chosen empty answer slot
-						Button b = activity.letterButtons.get(slotList.get(pick));
+						Button b = activity.letterButtons.get(emptySlots.get(choice));
 						b.setText("" + letter);
 						b.setTextColor(Color.WHITE);
 						// Consume a key and update display

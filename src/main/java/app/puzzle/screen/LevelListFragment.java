@@ -41,17 +41,17 @@ public class LevelListFragment extends Fragment implements AdapterView.OnItemCli
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_itemlevel, container, false);
 
-        adView = (AdView) rootView.findViewById(R.id.adView);
+        adView = rootView.findViewById(R.id.adView);
         adView.setAdListener(new d.d.b.b.a.c_2() { });
         d.d.b.b.a.f adRequest = new d.d.b.b.a.f(new d.d.b.b.a.f.a_2());
         adView.b(adRequest);
 
-        pointsText = (TextView) rootView.findViewById(R.id.tv_points);
+        pointsText = rootView.findViewById(R.id.tv_points);
         pointsText.setTypeface(MainMenu.fontTypeface);
 
         ((TextView) rootView.findViewById(R.id.tv_title)).setTypeface(MainMenu.fontTypeface);
 
-        ImageButton back = (ImageButton) rootView.findViewById(R.id.back);
+        ImageButton back = rootView.findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 AppUtils.playSound(v.getContext(), R.raw.tap);
@@ -59,7 +59,7 @@ public class LevelListFragment extends Fragment implements AdapterView.OnItemCli
             }
         });
         // Set up gridview, adapter, and clicklistener
-        listView = (AbsListView) rootView.findViewById(android.R.id.list);
+        listView = rootView.findViewById(android.R.id.list);
         listView.setAdapter(levelAdapter);
         listView.setOnItemClickListener(this);
 

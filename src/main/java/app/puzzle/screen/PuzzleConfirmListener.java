@@ -11,8 +11,6 @@ import dalnevex.com.wrestler.ui.PuzzleActivity;
 import app.util.wrappers.PrefsHelper;
 import app.util.wrappers.AppUtils;
 
-import java.util.Iterator;
-
 /**
  * Dialog button handler that fades out every visible clue button whose letter is not needed by any
  * still-wrong slot of the answer.

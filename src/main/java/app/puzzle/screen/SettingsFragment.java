@@ -51,9 +51,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         TextView headSetting = view.findViewById(R.id.head_setting);
         headSetting.setTypeface(MainMenu.fontTypeface);
 
-        ((Button) view.findViewById(R.id.reset)).setOnClickListener(this);
-        ((Button) view.findViewById(R.id.rate)).setOnClickListener(this);
-        ((Button) view.findViewById(R.id.pp)).setOnClickListener(this);
+        view.findViewById(R.id.reset).setOnClickListener(this);
+        view.findViewById(R.id.rate).setOnClickListener(this);
+        view.findViewById(R.id.pp).setOnClickListener(this);
         return view;
     }
 

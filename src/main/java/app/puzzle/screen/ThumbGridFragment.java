@@ -61,13 +61,13 @@ public class ThumbGridFragment extends Fragment implements AdapterView.OnItemCli
             // Inflate the layout for this fragment
             View view = inflater.inflate(R.layout.fragment_griditem_grid, container, false);
             // Set up the ad banner
-            adView = (AdView) view.findViewById(R.id.adView);
+            adView = view.findViewById(R.id.adView);
             adView.setAdListener(new d.d.b.b.a.c_2() { });
             d.d.b.b.a.f adRequest = new d.d.b.b.a.f(new d.d.b.b.a.f.a_2());
             adView.b(adRequest);
 
             // Set up the gridview, clicklistener and adapter
-            gridView = (AbsListView) view.findViewById(android.R.id.list);
+            gridView = view.findViewById(android.R.id.list);
             gridView.setAdapter(thumbAdapter);
             gridView.setOnItemClickListener(this);
 

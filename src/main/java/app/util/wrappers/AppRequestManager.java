@@ -41,8 +41,8 @@ public class AppRequestManager extends i {
 
     @Override
     public <ResourceType> AppRequestBuilder<ResourceType> k(Class<ResourceType> resourceClass) {
-        // Every builder this manager hands out is an AppRequestBuilder, which makes the casts in
-        // l() and asDrawable() hold.
+        // Every builder this manager hands out is an AppRequestBuilder, l() and asDrawable()
+        // included.
         return new AppRequestBuilder<>(k_2, this, resourceClass, l);
     }
 
@@ -50,11 +50,11 @@ public class AppRequestManager extends i {
     @SuppressWarnings("checkResult")
     public AppRequestBuilder<Bitmap> l() {
         // Bitmap requests start from the shared options i.v.
-        return (AppRequestBuilder<Bitmap>) k(Bitmap.class).x_3(i.v);
+        return k(Bitmap.class).x_3(i.v);
     }
 
     public AppRequestBuilder<Drawable> asDrawable() {
-        return (AppRequestBuilder<Drawable>) k(Drawable.class);
+        return k(Drawable.class);
     }
 
     /**

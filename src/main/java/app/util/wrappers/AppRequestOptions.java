@@ -43,7 +43,7 @@ public final class AppRequestOptions extends e_2 implements Cloneable {
     // Cloning goes through c_4(), so clone() and c_4() stay the same copy.
     @Override
     public Object clone() {
-        return (AppRequestOptions) super.c_4();
+        return super.c_4();
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -351,12 +350,12 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 		this.clueButtons.clear();
 		this.guessLayout = ((LinearLayout) findViewById(R.id.ll_guess));
 
-		((ImageView) findViewById(R.id.zoom_pic)).setOnClickListener(this);
-		((ImageButton) findViewById(R.id.home)).setOnClickListener(this);
-		((ImageButton) findViewById(R.id.next)).setOnClickListener(this);
-		((ImageButton) findViewById(R.id.hint)).setOnClickListener(this);
-		((ImageButton) findViewById(R.id.remove)).setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.keys_ly)).setOnClickListener(this);
+		findViewById(R.id.zoom_pic).setOnClickListener(this);
+		findViewById(R.id.home).setOnClickListener(this);
+		findViewById(R.id.next).setOnClickListener(this);
+		findViewById(R.id.hint).setOnClickListener(this);
+		findViewById(R.id.remove).setOnClickListener(this);
+		findViewById(R.id.keys_ly).setOnClickListener(this);
 
 		letterButtons.add((Button) findViewById(R.id.btna_0));
 		letterButtons.add((Button) findViewById(R.id.btna_1));
