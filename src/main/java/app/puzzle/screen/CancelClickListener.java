@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import dalnevex.com.wrestler.ui.PuzzleActivity;
 
 /**
- * Dismisses the hint dialog without spending a key.
+ * Dismisses the remove-letters dialog without spending a key.
  */
 public class CancelClickListener implements DialogInterface.OnClickListener {
     public CancelClickListener(PuzzleActivity activity) {}

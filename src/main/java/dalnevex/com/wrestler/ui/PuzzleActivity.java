@@ -309,7 +309,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 		});
 		d.d.b.b.a.f adRequest = new d.d.b.b.a.f(new d.d.b.b.a.f.a_2());
 		d.d.b.b.a.c0.a_2.b(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadCallback(this));
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		adView.setAdListener(new d.d.b.b.a.c_2() {});
 
 		d.d.b.b.a.f.a_2 builder = new d.d.b.b.a.f.a_2();
@@ -320,7 +320,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 
 		keyCount = PrefsHelper.getInt(this, "keys", 10);
 
-		keysText = (TextView) findViewById(R.id.tv_keys);
+		keysText = findViewById(R.id.tv_keys);
 		keysText.setText(String.valueOf(keyCount));
 
 		// The launcher must supply all three extras; getExtras() is assumed non-null.
@@ -332,7 +332,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 		this.answer = QuizApplication.wrestlers.get(this.level).e()
 				.replace(".png", "");
 		levelItem = QuizApplication.wrestlers.get(level);
-		ImageView zoomimageView = (ImageView) findViewById(R.id.zoom_pic);
+		ImageView zoomimageView = findViewById(R.id.zoom_pic);
 		((AppRequestManager) d.b.a.c_2.b(this).p.c(this)).s(levelItem).F(k.c).B(zoomimageView);
 
 		this.answer = this.answer.toUpperCase();
@@ -344,11 +344,11 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 		this.clueButtons = new ArrayList();
 		this.indexList = new ArrayList();
 
-		TextView levelNoTextView = (TextView) findViewById(R.id.tv_no);
+		TextView levelNoTextView = findViewById(R.id.tv_no);
 		levelNoTextView.setText(level +1+"");
 		this.letterButtons.clear();
 		this.clueButtons.clear();
-		this.guessLayout = ((LinearLayout) findViewById(R.id.ll_guess));
+		this.guessLayout = findViewById(R.id.ll_guess);
 
 		findViewById(R.id.zoom_pic).setOnClickListener(this);
 		findViewById(R.id.home).setOnClickListener(this);
@@ -449,7 +449,7 @@ public class PuzzleActivity extends Activity implements View.OnClickListener {
 		animRotation.setDuration(1000);
 		// The key icon spins for 1 s after a 5 s delay.
 		animRotation.setStartOffset(5000);
-		ImageView key = (ImageView) findViewById(R.id.key_imageview);
+		ImageView key = findViewById(R.id.key_imageview);
 		key.startAnimation(animRotation);
 	}
 
