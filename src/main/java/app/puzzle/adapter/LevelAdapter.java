@@ -32,6 +32,7 @@ public class LevelAdapter extends BaseAdapter {
         public View lockedView;
         public ImageView lockBackground;
         public TextView requiredText;
+        public TextView lockedLevelText;
         public View unlockedView;
     }
     public Context context;
@@ -78,7 +79,8 @@ public class LevelAdapter extends BaseAdapter {
             holder.lockedView = lockedView;
             holder.unlockedView = unlockedView;
             holder.lockBackground = lockedView.findViewById(R.id.bg_lock);
-            ((TextView) lockedView.findViewById(R.id.tv_level)).setTypeface(MainMenu.fontTypeface);
+            holder.lockedLevelText = lockedView.findViewById(R.id.tv_level);
+            holder.lockedLevelText.setTypeface(MainMenu.fontTypeface);
             ((TextView) unlockedView.findViewById(R.id.points)).setTypeface(MainMenu.fontTypeface);
             ((TextView) unlockedView.findViewById(R.id.puzzles)).setTypeface(MainMenu.fontTypeface);
             holder.unlockBackground = unlockedView.findViewById(R.id.bg_unlock);
@@ -120,7 +122,7 @@ public class LevelAdapter extends BaseAdapter {
         } else {
             holder.unlockedView.setVisibility(View.GONE);
             holder.lockedView.setVisibility(View.VISIBLE);
-            ((TextView) holder.lockedView.findViewById(R.id.tv_level)).setText("Level " + (position + 1));
+            holder.lockedLevelText.setText("Level " + (position + 1));
             // Locked rows only need the level and requirement texts; the unlocked fields keep stale
             // values while hidden.
             holder.requiredText.setText("Answer " + info.unlockCount + " puzzles to unlock");
